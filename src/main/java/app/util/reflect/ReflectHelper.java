@@ -135,7 +135,7 @@ public class ReflectHelper<T> {
 
     public static final Class load(String clsName, boolean showLog) {
         try {
-            ClassLoader loader = Class.class.getClassLoader();
+            ClassLoader loader = ReflectHelper.class.getClassLoader();
             return loader.loadClass(clsName);
         } catch (Exception e) {
             if (showLog) {

@@ -1,0 +1,6 @@
+package app.storage.gift;
+
+import app.storage.BaseBean;
+
+public class StaticPicInfo extends BaseBean {
+}
