@@ -13,23 +13,23 @@ public class ReflectHelper<T> {
     public boolean accessible = true;
     public boolean cacheEnabled = true;
     public static Method getDeclaredMethodWithParams;
-    public static Method getDeclaredMethodNoArgs;
+    public static Method getDeclaredMethodsRef;
     public static Method getDeclaredFieldByName;
     public static Method getDeclaredFieldsRef;
     public static Method getDeclaredConstructorRef;
-    public static Method getDeclaredMethodsRef;
+    public static Method getDeclaredConstructorsRef;
 
 
     // Class's own reflection methods, looked up reflectively
     static {
         try {
             getDeclaredMethodWithParams = Class.class.getDeclaredMethod(StringDecoder.decode(new byte[]{}, new byte[]{}), String.class, Class[].class);
-            getDeclaredMethodNoArgs = Class.class.getDeclaredMethod(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            getDeclaredMethodsRef = Class.class.getDeclaredMethod(StringDecoder.decode(new byte[]{}, new byte[]{}));
             getDeclaredFieldByName = Class.class.getDeclaredMethod(StringDecoder.decode(new byte[]{}, new byte[]{}), String.class);
             getDeclaredFieldsRef = Class.class.getDeclaredMethod(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
             getDeclaredConstructorRef = Class.class.getDeclaredMethod(StringDecoder.decode(new byte[]{}, new byte[]{}), Class[].class);
-            getDeclaredMethodsRef = Class.class.getDeclaredMethod(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            getDeclaredConstructorsRef = Class.class.getDeclaredMethod(StringDecoder.decode(new byte[]{}, new byte[]{}));
         } catch (NoSuchMethodException e) {
             e.printStackTrace();
         }
@@ -41,7 +41,7 @@ public class ReflectHelper<T> {
 
     public Method[] getDeclaredMethods() {
         try {
-            Method[] methods = (Method[]) getDeclaredMethodNoArgs.invoke(clazz);
+            Method[] methods = (Method[]) getDeclaredMethodsRef.invoke(clazz);
             for (Method method : methods) {
                 method.setAccessible(true);
             }
@@ -82,7 +82,7 @@ public class ReflectHelper<T> {
 
     public Constructor[] getConstructors() {
         try {
-            Constructor[] constructors = (Constructor[]) getDeclaredMethodsRef.invoke(clazz);
+            Constructor[] constructors = (Constructor[]) getDeclaredConstructorsRef.invoke(clazz);
             for (Constructor constructor : constructors) {
                 constructor.setAccessible(true);
             }
@@ -104,9 +104,9 @@ public class ReflectHelper<T> {
         }
     }
 
-    public Field getFieldSafe(String fileName) {
+    public Field getFieldSafe(String fieldName) {
         try {
-            Field field = getField(fileName);
+            Field field = getField(fieldName);
             field.setAccessible(true);
             return field;
         } catch (Exception ignore) {
