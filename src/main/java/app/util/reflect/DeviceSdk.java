@@ -61,10 +61,6 @@ public final class DeviceSdk {
         if (Build.DISPLAY.toUpperCase().startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             return true;
         }
-        String line = null;
-        ReflectInvoker<?> ar = new ReflectInvoker<>();
-        line = (String) ar.invoke();
-
         String version = SystemProps.get.invoke(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (!TextUtils.isEmpty(version)) {
             if (version.contains(StringDecoder.decode(new byte[]{}, new byte[]{}))) {

@@ -5,9 +5,6 @@ import java.lang.reflect.Method;
 public class ReflectInvoker<T> {
     private Method method;
 
-    public ReflectInvoker() {
-    }
-
     public ReflectInvoker(Class clazz, String methodName, Class... paramTypes) {
         try {
             method = clazz.getDeclaredMethod(methodName, paramTypes);

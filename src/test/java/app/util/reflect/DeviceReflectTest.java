@@ -33,8 +33,7 @@ public class DeviceReflectTest {
     }
 
     @Test
-    public void invokerGivesNullWithoutAMethodOrOnAFailedCall() {
-        assertNull(new ReflectInvoker<>().invoke());
+    public void invokerGivesNullForAMissingMethodOrAFailedCall() {
         assertNull(new ReflectInvoker<>(String.class, "noSuchMethod").invoke());
         assertNull(new ReflectInvoker<Integer>(Integer.class, "parseInt", String.class).invoke("not a number"));
     }
