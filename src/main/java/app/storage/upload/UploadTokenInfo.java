@@ -21,9 +21,9 @@ public class UploadTokenInfo {
     // Returns the text after the marker, or the whole value when the marker is absent
     public String extractToken() {
         if (!TextUtils.isEmpty(rawUploadUrl)) {
-            int indexOf = rawUploadUrl.indexOf(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            if (indexOf != -1) {
-                return rawUploadUrl.substring(indexOf + StringDecoder.decode(new byte[]{}, new byte[]{}).length());
+            int markerIndex = rawUploadUrl.indexOf(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            if (markerIndex != -1) {
+                return rawUploadUrl.substring(markerIndex + StringDecoder.decode(new byte[]{}, new byte[]{}).length());
             }
             return rawUploadUrl;
         }
